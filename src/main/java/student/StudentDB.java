@@ -3,7 +3,7 @@ package student;
 public class StudentDB
 {
 	private static final int INITIAL_SIZE = 5;
-	private static int studNum = 0;  //number of students
+	private int studNum = 0;  //number of students
 	private Student[] course;
 
 	public StudentDB() {
@@ -70,5 +70,5 @@ public class StudentDB
 		return s;
 	}
 
-	private static int getStudNum() {return studNum;}
+	private int getStudNum() {return studNum;}
 }

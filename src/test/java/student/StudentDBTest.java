@@ -24,8 +24,9 @@ public class StudentDBTest
 
 	@Test
 	public void addGrowsAndSkipsRepeatedNumber() {
-		assertEquals("1 A 1\n2 B 2\n3 C 3\n4 D 4\n5 E 5\n6 F 6\n",
-				db("1 A 1", "2 B 2", "3 C 3", "4 D 4", "5 E 5", "1 X 9", "6 F 6").toString());
+		StudentDB db = db("1 A 1", "2 B 2", "3 C 3", "4 D 4", "5 E 5", "1 X 9", "6 F 6");
+		db("7 G 7"); // a second database keeps its own count
+		assertEquals("1 A 1\n2 B 2\n3 C 3\n4 D 4\n5 E 5\n6 F 6\n", db.toString());
 	}
 
 	@Test
