@@ -15,10 +15,9 @@ public class StudentDB
 	public void addStudent(Student student) {
 		// Duplicates are judged by Student.equals, so an equal student is silently not added.
 		if(!checkStudent(student)) {
-			int studAdded = getStudNum();
 			// When full, the array doubles in length, e.g. 5 to 10 to 20, and existing entries are
 			// copied over.
-			if(studAdded == course.length) { //expand array
+			if(getStudNum() == course.length) { //expand array
 				Student[] newCourse = new Student[course.length * 2];
 				for(int i = 0; i < course.length; i++)
 					newCourse[i] = course[i];
